@@ -1,0 +1,99 @@
+package venu.cobblemon_boss_bars.fabric.mixin;
+
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+import net.minecraft.class_337;
+import net.minecraft.class_345;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import venu.cobblemon_boss_bars.BossBarTextures;
+
+@Mixin(class_337.class)
+public class BossBarOverlayMixin {
+
+    @Shadow Map<UUID, class_345> field_2060;
+
+    @Inject(method = "render", at = @At("HEAD"), cancellable = true)
+    private void onRender(class_332 graphics, CallbackInfo ci) {
+        if (field_2060.isEmpty()) {
+            return;
+        }
+
+        class_310 client = class_310.method_1551();
+        int screenWidth = client.method_22683().method_4486();
+
+        // Calculate positions
+        int renderWidth = 308;  // Render width for the health bar
+        int barHeight = 7;     // Height of the health bar
+        int xStartPos = 111;
+        int yStartPos = 41;
+        int nameSectionWidth = 254;
+        int nameSectionHeight = 27;
+
+        // Compute the bar's x position and y position
+        int centeredX = (screenWidth - renderWidth) / 2;
+        int nameX = centeredX + (renderWidth / 2) - (nameSectionWidth / 2) + 5;
+        int decorationX = centeredX + (renderWidth / 2) - (xStartPos / 2);
+        int y = 22;  // y position
+
+        // Name position
+        int nameY = y - nameSectionHeight + 9;
+
+        // Adjust the y position for decoration
+        int decorationY = y - (yStartPos / 2) + (barHeight / 2) - 4;
+
+        for (class_345 bossBar : field_2060.values()) {
+            // Draw the background bar (full health bar background)
+            graphics.method_25290(
+                BossBarTextures.DRAGON_BACKGROUND, 
+                centeredX, y, // position
+                0.0F, 0.0F, // UV coordinates
+                renderWidth, barHeight, // size
+                308, 7 // texture size
+            );
+
+            // Calculate how much of the health bar to fill based on health percentage
+            int filledWidth = (int) (bossBar.method_5412() * renderWidth);
+
+            // Draw the filled portion of the health bar (health level)
+            if (filledWidth > 0) {
+                graphics.method_25290(
+                    BossBarTextures.DRAGON_BAR,
+                    centeredX, y, // position
+                    0.0F, 0.0F, // UV coordinates
+                    filledWidth, barHeight, // size for the filled bar based on health
+                    308, 7 // texture size
+                );
+            }
+
+            // Render the boss name background (centered position)
+            graphics.method_25290(
+                BossBarTextures.DRAGON_NAME,
+                nameX, nameY, // position adjusted for name
+                0.0F, 0.0F, // UV coordinates
+                nameSectionWidth, nameSectionHeight, // size for the name background
+                254, 27 // texture size
+            );
+
+            // Render the centered boss decoration overlay
+            graphics.method_25290(
+                BossBarTextures.DRAGON_DECORATION,
+                decorationX, decorationY, // position adjusted for decoration
+                0.0F, 0.0F, // UV coordinates
+                xStartPos, yStartPos, // size for the decoration
+                111, 41 // texture size
+            );
+        }
+
+        // Cancel default rendering
+        ci.cancel();
+    }
+}

@@ -1,0 +1,19 @@
+package venu.cobblemon_boss_bars.neoforge;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+
+import venu.cobblemon_boss_bars.CobblemonBossBars;
+import venu.cobblemon_boss_bars.neoforge.client.BossBarEventHandler;
+
+@Mod(CobblemonBossBars.MOD_ID)
+public final class CobblemonBossBarsNeoForge {
+    public CobblemonBossBarsNeoForge(IEventBus modEventBus) {
+        // Run our common setup.
+        CobblemonBossBars.init();
+
+        // Register event handler
+        NeoForge.EVENT_BUS.register(BossBarEventHandler.class);
+    }
+}
