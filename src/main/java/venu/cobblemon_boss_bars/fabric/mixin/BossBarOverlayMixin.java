@@ -3,10 +3,10 @@ package venu.cobblemon_boss_bars.fabric.mixin;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_337;
-import net.minecraft.class_345;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.BossHealthOverlay;
+import net.minecraft.client.gui.components.LerpingBossEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -16,19 +16,19 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import venu.cobblemon_boss_bars.BossBarTextures;
 
-@Mixin(class_337.class)
+@Mixin(BossHealthOverlay.class)
 public class BossBarOverlayMixin {
 
-    @Shadow Map<UUID, class_345> field_2060;
+    @Shadow Map<UUID, LerpingBossEvent> events;
 
     @Inject(method = "render", at = @At("HEAD"), cancellable = true)
-    private void onRender(class_332 graphics, CallbackInfo ci) {
-        if (field_2060.isEmpty()) {
+    private void onRender(GuiGraphics graphics, CallbackInfo ci) {
+        if (events.isEmpty()) {
             return;
         }
 
-        class_310 client = class_310.method_1551();
-        int screenWidth = client.method_22683().method_4486();
+        Minecraft client = Minecraft.getInstance();
+        int screenWidth = client.getWindow().getGuiScaledWidth();
 
         // Calculate positions
         int renderWidth = 308;  // Render width for the health bar
@@ -50,9 +50,9 @@ public class BossBarOverlayMixin {
         // Adjust the y position for decoration
         int decorationY = y - (yStartPos / 2) + (barHeight / 2) - 4;
 
-        for (class_345 bossBar : field_2060.values()) {
+        for (LerpingBossEvent bossBar : events.values()) {
             // Draw the background bar (full health bar background)
-            graphics.method_25290(
+            graphics.blit(
                 BossBarTextures.DRAGON_BACKGROUND, 
                 centeredX, y, // position
                 0.0F, 0.0F, // UV coordinates
@@ -61,11 +61,11 @@ public class BossBarOverlayMixin {
             );
 
             // Calculate how much of the health bar to fill based on health percentage
-            int filledWidth = (int) (bossBar.method_5412() * renderWidth);
+            int filledWidth = (int) (bossBar.getProgress() * renderWidth);
 
             // Draw the filled portion of the health bar (health level)
             if (filledWidth > 0) {
-                graphics.method_25290(
+                graphics.blit(
                     BossBarTextures.DRAGON_BAR,
                     centeredX, y, // position
                     0.0F, 0.0F, // UV coordinates
@@ -75,7 +75,7 @@ public class BossBarOverlayMixin {
             }
 
             // Render the boss name background (centered position)
-            graphics.method_25290(
+            graphics.blit(
                 BossBarTextures.DRAGON_NAME,
                 nameX, nameY, // position adjusted for name
                 0.0F, 0.0F, // UV coordinates
@@ -84,7 +84,7 @@ public class BossBarOverlayMixin {
             );
 
             // Render the centered boss decoration overlay
-            graphics.method_25290(
+            graphics.blit(
                 BossBarTextures.DRAGON_DECORATION,
                 decorationX, decorationY, // position adjusted for decoration
                 0.0F, 0.0F, // UV coordinates
