@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -45,7 +46,7 @@ public class Launch {
             for (var client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(client.getAsString())).onInitializeClient();
         } else {
             Class.forName("venu.cobblemon_boss_bars.neoforge.CobblemonBossBarsNeoForge", true, MixinHost.LOADER)
-                .getConstructor(IEventBus.class).newInstance(BusBuilder.builder().build());
+                .getConstructor(IEventBus.class, Dist.class).newInstance(BusBuilder.builder().build(), Dist.CLIENT);
         }
         Class.forName("loader.Frame", true, MixinHost.LOADER).getMethod("render", String[].class).invoke(null, (Object) args);
     }

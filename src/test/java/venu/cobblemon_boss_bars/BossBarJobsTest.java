@@ -19,9 +19,9 @@ class BossBarJobsTest {
         TEXTURES + "bar_purple.png 46,22 154x7",
         TEXTURES + "name_dragon.png 78,4 254x27",
         TEXTURES + "decoration_purple.png 145,1 111x41",
-        TEXTURES + "background_purple.png 46,22 308x7",
-        TEXTURES + "name_dragon.png 78,4 254x27",
-        TEXTURES + "decoration_purple.png 145,1 111x41");
+        TEXTURES + "background_purple.png 46,63 308x7",
+        TEXTURES + "name_dragon.png 78,45 254x27",
+        TEXTURES + "decoration_purple.png 145,42 111x41");
 
     private static List<String> start(String... args) throws Exception {
         ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "loader.Launch");

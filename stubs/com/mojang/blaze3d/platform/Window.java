@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game window: only its GUI-scaled width.
+// Stand-in for Minecraft's game window.
 package com.mojang.blaze3d.platform;
 
 public class Window {

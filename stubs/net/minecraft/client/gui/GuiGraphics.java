@@ -5,10 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
     public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-        if (getClass().getClassLoader().getResource("assets/" + texture.namespace() + "/" + texture.path()) == null) {
-            System.out.println("missing texture " + texture);
-        } else {
-            System.out.println(texture + " " + x + "," + y + " " + width + "x" + height);
-        }
+        System.out.println(texture + " " + x + "," + y + " " + width + "x" + height);
     }
 }

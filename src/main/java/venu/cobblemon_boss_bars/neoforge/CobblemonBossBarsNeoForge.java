@@ -1,5 +1,6 @@
 package venu.cobblemon_boss_bars.neoforge;
 
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
@@ -9,11 +10,11 @@ import venu.cobblemon_boss_bars.neoforge.client.BossBarEventHandler;
 
 @Mod(CobblemonBossBars.MOD_ID)
 public final class CobblemonBossBarsNeoForge {
-    public CobblemonBossBarsNeoForge(IEventBus modEventBus) {
+    public CobblemonBossBarsNeoForge(IEventBus modEventBus, Dist dist) {
         // Run our common setup.
         CobblemonBossBars.init();
 
         // Register event handler
-        NeoForge.EVENT_BUS.register(BossBarEventHandler.class);
+        if (dist == Dist.CLIENT) NeoForge.EVENT_BUS.register(BossBarEventHandler.class);
     }
 }

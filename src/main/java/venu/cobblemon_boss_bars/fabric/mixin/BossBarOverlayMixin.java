@@ -91,6 +91,10 @@ public class BossBarOverlayMixin {
                 xStartPos, yStartPos, // size for the decoration
                 111, 41 // texture size
             );
+
+            y += yStartPos;
+            nameY += yStartPos;
+            decorationY += yStartPos;
         }
 
         // Cancel default rendering

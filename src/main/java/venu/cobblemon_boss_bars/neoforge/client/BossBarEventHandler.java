@@ -113,6 +113,10 @@ public class BossBarEventHandler {
                 decorationWidth,
                 decorationHeight
             );
+
+            y += decorationHeight;
+            nameY += decorationHeight;
+            decorationY += decorationHeight;
         }
     }
 }
