@@ -2,7 +2,6 @@ package venu.cobblemon_boss_bars.neoforge.client;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.BossHealthOverlay;
 import net.minecraft.client.gui.components.LerpingBossEvent;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.client.event.RenderGuiLayerEvent;
@@ -23,11 +22,9 @@ public class BossBarEventHandler {
 
         
         Minecraft mc = Minecraft.getInstance();
-        BossHealthOverlay bossOverlay = mc.gui.getBossOverlay();
         
         // Get the private 'events' field using our Accessor Mixin
-        var accessor = (BossHealthOverlayAccessor) bossOverlay;
-        var events = accessor.getEvents();
+        var events = ((BossHealthOverlayAccessor) mc.gui.getBossOverlay()).getEvents();
         
         if (events == null || events.isEmpty()) {
             return;
