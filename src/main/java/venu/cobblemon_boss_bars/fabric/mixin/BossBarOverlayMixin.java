@@ -33,22 +33,22 @@ public class BossBarOverlayMixin {
         // Calculate positions
         int renderWidth = 308;  // Render width for the health bar
         int barHeight = 7;     // Height of the health bar
-        int xStartPos = 111;
-        int yStartPos = 41;
+        int decorationWidth = 111;
+        int decorationHeight = 41;
         int nameSectionWidth = 254;
         int nameSectionHeight = 27;
 
         // Compute the bar's x position and y position
         int centeredX = (screenWidth - renderWidth) / 2;
         int nameX = centeredX + (renderWidth / 2) - (nameSectionWidth / 2) + 5;
-        int decorationX = centeredX + (renderWidth / 2) - (xStartPos / 2);
+        int decorationX = centeredX + (renderWidth / 2) - (decorationWidth / 2);
         int y = 22;  // y position
 
         // Name position
         int nameY = y - nameSectionHeight + 9;
 
         // Adjust the y position for decoration
-        int decorationY = y - (yStartPos / 2) + (barHeight / 2) - 4;
+        int decorationY = y - (decorationHeight / 2) + (barHeight / 2) - 4;
 
         for (LerpingBossEvent bossBar : events.values()) {
             // Draw the background bar (full health bar background)
@@ -88,13 +88,13 @@ public class BossBarOverlayMixin {
                 BossBarTextures.DRAGON_DECORATION,
                 decorationX, decorationY, // position adjusted for decoration
                 0.0F, 0.0F, // UV coordinates
-                xStartPos, yStartPos, // size for the decoration
+                decorationWidth, decorationHeight, // size for the decoration
                 111, 41 // texture size
             );
 
-            y += yStartPos;
-            nameY += yStartPos;
-            decorationY += yStartPos;
+            y += decorationHeight;
+            nameY += decorationHeight;
+            decorationY += decorationHeight;
         }
 
         // Cancel default rendering
