@@ -57,7 +57,7 @@ public class BossBarOverlayMixin {
                 centeredX, y, // position
                 0.0F, 0.0F, // UV coordinates
                 renderWidth, barHeight, // size
-                308, 7 // texture size
+                renderWidth, barHeight // texture size
             );
 
             // Calculate how much of the health bar to fill based on health percentage
@@ -70,7 +70,7 @@ public class BossBarOverlayMixin {
                     centeredX, y, // position
                     0.0F, 0.0F, // UV coordinates
                     filledWidth, barHeight, // size for the filled bar based on health
-                    308, 7 // texture size
+                    renderWidth, barHeight // texture size
                 );
             }
 
@@ -80,7 +80,7 @@ public class BossBarOverlayMixin {
                 nameX, nameY, // position adjusted for name
                 0.0F, 0.0F, // UV coordinates
                 nameSectionWidth, nameSectionHeight, // size for the name background
-                254, 27 // texture size
+                nameSectionWidth, nameSectionHeight // texture size
             );
 
             // Render the centered boss decoration overlay
@@ -89,7 +89,7 @@ public class BossBarOverlayMixin {
                 decorationX, decorationY, // position adjusted for decoration
                 0.0F, 0.0F, // UV coordinates
                 decorationWidth, decorationHeight, // size for the decoration
-                111, 41 // texture size
+                decorationWidth, decorationHeight // texture size
             );
 
             y += decorationHeight;
